@@ -31,13 +31,15 @@ public class AdsmogoBanner {
     public void initBanner() {
         XQU3D.Log("initBanner");
         // Creating the layout and calling addContentView must happen on the UI thread, hence
-        // runOnUiThread. Once the layout exists, further calls do nothing.
+        // runOnUiThread. Once the layout exists, further calls do nothing; the task checks again,
+        // as calls made before the first task runs all pass the check below.
         if (_AdsMogoLayout == null) {
             ((Activity) _Context).runOnUiThread(new Runnable() {
 
                 @SuppressLint("NewApi")
                 @Override
                 public void run() {
+                    if (_AdsMogoLayout != null) return;
                     _AdsMogoLayout = new AdsMogoLayout(
                             (Activity) _Context,
                             SDKID.getInstance()._adsmogo,

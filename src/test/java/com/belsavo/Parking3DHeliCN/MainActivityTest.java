@@ -88,12 +88,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void bannerIsBuiltOnceAtTheTopCentreAndHides() {
+    public void bannerIsBuiltOnceAtTheTopCentreAndHides() throws InterruptedException {
         ViewGroup content = activity.findViewById(android.R.id.content);
         activity.AD_hideBanner();
         assertEquals(null, activity._AdsmogoBanner._AdsMogoLayout);
-        activity.AD_showBanner();
-        activity.AD_initBanner();
+        Thread game = new Thread(() -> { activity.AD_showBanner(); activity.AD_initBanner(); });
+        game.start();
+        game.join();
+        shadowOf(Looper.getMainLooper()).idle();
         View banner = activity._AdsmogoBanner._AdsMogoLayout;
         assertEquals(2, content.getChildCount());
         assertEquals(content, banner.getParent().getParent());
