@@ -47,14 +47,14 @@ public class AdsmogoBanner {
                     _AdsMogoLayout.setAdsMogoListener(new AdsMogoListener() {
 
                         @Override
-                        public void onRequestAd(String paramString) {
-                            XQU3D.Log("Banner-=onRequestAd=-" + paramString);
+                        public void onRequestAd(String adName) {
+                            XQU3D.Log("Banner-=onRequestAd=-" + adName);
                         }
 
                         @Override
-                        public void onReceiveAd(ViewGroup paramViewGroup,
-                                String paramString) {
-                            XQU3D.Log("Banner-=onReceiveAd=-" + paramViewGroup);
+                        public void onReceiveAd(ViewGroup adView,
+                                String adName) {
+                            XQU3D.Log("Banner-=onReceiveAd=-" + adView);
                         }
 
                         @Override
@@ -84,13 +84,13 @@ public class AdsmogoBanner {
                         }
 
                         @Override
-                        public void onClickAd(String paramString) {
-                            XQU3D.Log("Banner-=onClickAd=-" + paramString);
+                        public void onClickAd(String adName) {
+                            XQU3D.Log("Banner-=onClickAd=-" + adName);
                         }
 
                         @Override
                         public Class getCustomEvemtPlatformAdapterClass(
-                                AdsMogoCustomEventPlatformEnum arg0) {
+                                AdsMogoCustomEventPlatformEnum platform) {
                             // No custom adapter class is supplied for any platform.
                             return null;
                         }

@@ -136,9 +136,9 @@ public class AdsmogoInsert {
 
                                     @Override
                                     public Class getCustomEvemtPlatformAdapterClass(
-                                            AdsMogoCustomEventPlatformEnum arg0) {
+                                            AdsMogoCustomEventPlatformEnum platform) {
                                         XQU3D.Log("getCustomEvemtPlatformAdapterClass"
-                                                + arg0);
+                                                + platform);
                                         return null;
                                     }
                                 });
