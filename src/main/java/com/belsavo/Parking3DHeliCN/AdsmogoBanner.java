@@ -98,13 +98,13 @@ public class AdsmogoBanner {
                     // The banner sits in a wrapper that spans the full width. This lets
                     // CENTER_HORIZONTAL and ALIGN_PARENT_TOP place it at the top middle, above the
                     // existing content.
-                    RelativeLayout mLayout = new RelativeLayout(_Context);
-                    RelativeLayout.LayoutParams mLayoutLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                    mLayoutLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                    mLayoutLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                    _AdsMogoLayout.setLayoutParams(mLayoutLayoutParams);
-                    mLayout.addView(_AdsMogoLayout);
-                    ((Activity) _Context).addContentView(mLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                    RelativeLayout wrapper = new RelativeLayout(_Context);
+                    RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                    bannerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                    bannerParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                    _AdsMogoLayout.setLayoutParams(bannerParams);
+                    wrapper.addView(_AdsMogoLayout);
+                    ((Activity) _Context).addContentView(wrapper, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     XQU3D.Log("initBanner  6");
                 }
             });
