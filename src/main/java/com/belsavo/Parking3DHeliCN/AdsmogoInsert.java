@@ -103,8 +103,6 @@ public class AdsmogoInsert {
                                     @Override
                                     public View onInterstitialGetView() {
                                         XQU3D.Log("onInterstitialGetView");
-                                        final int width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                                        final int height = ViewGroup.LayoutParams.WRAP_CONTENT;
                                         // The view is added to the content view only on the first
                                         // call. Later calls return the same instance, so repeated
                                         // requests never stack extra views.
@@ -114,8 +112,8 @@ public class AdsmogoInsert {
                                                     .addContentView(
                                                             _View,
                                                             new ViewGroup.LayoutParams(
-                                                                    width,
-                                                                    height));
+                                                                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                                                                    ViewGroup.LayoutParams.WRAP_CONTENT));
                                         }
                                         return _View;
                                     }
